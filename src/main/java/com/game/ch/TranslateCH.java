@@ -24,7 +24,7 @@ public class TranslateCH {
         String pattern = "</?[^>]+>";
 
         str = str.replaceAll(pattern, "");
-        String pattern2 = "[a-zA-z-$]";
+        String pattern2 = "[a-zA-Z-$]";
         str = str.replaceAll(pattern2, "");
         return str;
     }
@@ -35,7 +35,7 @@ public class TranslateCH {
      */
     public static boolean isCNChar(String type) {
         boolean isCH = false;
-        Pattern compile = Pattern.compile("[a-zA-z-$]");
+        Pattern compile = Pattern.compile("[a-zA-Z-$]");
         Matcher matcher = compile.matcher(type);
         if (matcher.find()) {
             isCH = false;
@@ -201,7 +201,7 @@ public class TranslateCH {
             text = "使用中";
         } else if ("Notice".equals(text)) {
             text = "通知";
-        } else if ("Notice".equals(text)) {
+        } else if ("Coming soon!!! Thank you, please try again!".equals(text)) {
             text = "快来了！！！谢谢你，请再试一次！";
         } else if ("Level Up!".equals(text)) {
             text = "升级！";

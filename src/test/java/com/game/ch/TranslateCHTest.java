@@ -23,6 +23,7 @@ public class TranslateCHTest {
     public void getTextTranslatesTableEntries() {
         assertEquals("确定", TranslateCH.getText("OK"));
         assertEquals("确定", TranslateCH.getText("<b>$OK</b>"));
+        assertEquals("快来了！！！谢谢你，请再试一次！", TranslateCH.getText("Coming soon!!! Thank you, please try again!"));
         assertEquals("Hello", TranslateCH.getText("<i>Hel\nlo</i>"));
         assertEquals("", TranslateCH.getText(""));
     }
@@ -44,6 +45,7 @@ public class TranslateCHTest {
     @Test
     public void removeEnDropsTagsLettersDashAndDollar() {
         assertEquals("5 等级", TranslateCH.removeEn("<b>Lv-5$</b> 等级"));
+        assertEquals("[_]", TranslateCH.removeEn("[OK_A]"));
     }
 
     @Test
@@ -51,6 +53,7 @@ public class TranslateCHTest {
         assertTrue(TranslateCH.isCNChar("123"));
         assertTrue(TranslateCH.isCNChar("Lv.等级"));
         assertFalse(TranslateCH.isCNChar("OK。"));
+        assertTrue(TranslateCH.isCNChar("[1]_"));
         assertTrue(TranslateCH.isNumber("Lv.5"));
         assertFalse(TranslateCH.isNumber("Lv."));
         assertFalse(TranslateCH.isNumber("Lv\n5"));
