@@ -16,7 +16,7 @@ public class TranslateCH {
 
     }
 
-    private static String[] diang = {".", "..", "..."};
+    private static String[] dots = {".", "..", "..."};
     private static int index = 0;
 
 
@@ -33,10 +33,10 @@ public class TranslateCH {
      * Returns true when no letter from the pattern occurs. Otherwise it returns true only if at
      * least one CJK ideograph is present, so mixed text like "Lv.等级" counts as true.
      */
-    public static boolean isCNChar(String type) {
+    public static boolean isCNChar(String str) {
         boolean isCH = false;
         Pattern compile = Pattern.compile("[a-zA-Z-$]");
-        Matcher matcher = compile.matcher(type);
+        Matcher matcher = compile.matcher(str);
         if (matcher.find()) {
             isCH = false;
         } else {
@@ -44,15 +44,15 @@ public class TranslateCH {
         }
 
         if (!isCH) {
-            isCH = checkStringContainChinese(type);
+            isCH = checkStringContainChinese(str);
         }
         return isCH;
     }
 
     private static boolean checkStringContainChinese(String string) {
-        char[] nameChar = string.toCharArray();
-        for (int i = 0; i < nameChar.length; i++) {
-            if (checkCharContainChinese(nameChar[i])) return true;
+        char[] chars = string.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            if (checkCharContainChinese(chars[i])) return true;
         }
         return false;
     }
