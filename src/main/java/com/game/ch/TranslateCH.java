@@ -82,9 +82,7 @@ public class TranslateCH {
         ApplicationInfo ai = null;
         try {
             ai = pm.getPackageInfo(GameActivity.mActivity.getPackageName(), 0).applicationInfo;
-            int labelRe = ai.labelRes;
-            String name = GameActivity.mActivity.getResources().getString(labelRe);
-            return name;
+            return GameActivity.mActivity.getResources().getString(ai.labelRes);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
